@@ -40,7 +40,7 @@ import com.caldavel.gmsupersdk.bean.BaseRequest;
 import com.caldavel.gmsupersdk.constant.NewApi;
 import com.caldavel.gmsupersdk.floatingview.weight.FloatingView;
 import com.caldavel.gmsupersdk.util.FastClickUtil;
-import com.caldavel.gmsupersdk.util.MResource;
+import com.mellerel.superutil.MResource;
 import com.caldavel.gmsupersdk.util.adaptation.UIUtils;
 import com.caldavel.gmsupersdk.view.CornersWebView;
 import com.caldavel.ut.device.UTDevice;
@@ -86,7 +86,7 @@ public class ChatQPDialog {
         this.callGameCallBack = callGameCallBack;
         this.index = index;
         this.mActivity = mActivity;
-        Activity activity = (Activity) context;
+        activity = (Activity) context;
         gmDialog = new Dialog(context, MResource.getIdByName(context, "style", "gm_mydialog"));
         dm = new DisplayMetrics();
         mActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -17,7 +17,7 @@ import com.caldavel.gmsupersdk.constant.NewApi;
 import com.caldavel.gmsupersdk.listener.GetPropListener;
 import com.caldavel.gmsupersdk.util.FastClickUtil;
 import com.caldavel.logger.Logger;
-import com.caldavel.okhttp3.Request;
+import okhttp3.Request;
 import com.mellerel.common.bean.MellerelPay;
 import com.mellerel.common.listen.PayListen;
 import com.mellerel.presenter.SuperHelper;

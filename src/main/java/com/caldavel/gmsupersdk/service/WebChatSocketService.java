@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.caldavel.gmsupersdk.ChatQPActivity;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.caldavel.gmspersdk.proto.QpMessageBeanModel;
 
@@ -136,7 +137,8 @@ public class WebChatSocketService extends Service {
             webSocketClient = null;
             initSocketClient();
         }
-        // Each call posts one more heartbeat check.
+        // A pending check is replaced, so one heartbeat chain runs however often this is called.
+        mHandler.removeCallbacks(heartBeatRunnable);
         mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
     }
 
@@ -152,6 +154,7 @@ public class WebChatSocketService extends Service {
             webSocketClient2 = null;
             initSocketClient2();
         }
+        mHandler2.removeCallbacks(heartBeatRunnable2);
         mHandler2.postDelayed(heartBeatRunnable2, HEART_BEAT_RATE2);
     }
 
@@ -172,8 +175,8 @@ public class WebChatSocketService extends Service {
 
                 try {
                     QpMessageBeanModel.QpMessageBean qpMessageBean = QpMessageBeanModel.QpMessageBean.newBuilder()
-                            .setGameId(Integer.parseInt(requestData.getUserId()))
-                            .setUserId(Integer.parseInt(requestData.getGameId()))
+                            .setGameId(Integer.parseInt(requestData.getGameId()))
+                            .setUserId(Integer.parseInt(requestData.getUserId()))
                             .setToken(requestData.getToken())
                             .build();
                     Log.e("WebChatSocketService", "userid" + qpMessageBean.getUserId());
@@ -269,15 +272,15 @@ public class WebChatSocketService extends Service {
 
                 try {
                     QpMessageBeanModel.QpMessageBean qpMessageBean = QpMessageBeanModel.QpMessageBean.newBuilder()
-                            .setGameId(Integer.parseInt(requestData.getUserId()))
-                            .setUserId(Integer.parseInt(requestData.getGameId()))
+                            .setGameId(Integer.parseInt(requestData.getGameId()))
+                            .setUserId(Integer.parseInt(requestData.getUserId()))
                             .setToken(requestData.getToken())
                             .build();
                     webSocketClient2.send(encodeMessageld(999, qpMessageBean.toByteArray()).array());
 
                     Log.e("WebChatSocketService2", "onOpen: " + getURI().getHost());
-                    // This starts the heartbeat for the second socket. Each successful open posts
-                    // one more delayed check.
+                    // This starts the heartbeat for the second socket. A reopen replaces the
+                    // pending check instead of adding one.
                     contectSocket2();
 
                 } catch (Exception e) {
@@ -363,13 +366,13 @@ public class WebChatSocketService extends Service {
     }
 
     /**
-     * This produces little-endian order, the reverse of the header written by encodeMessageld. For
-     * example, 1000 becomes E8 03 00 00.
+     * This produces big-endian order, the same as the header written by encodeMessageld. For
+     * example, 1000 becomes 00 00 03 E8.
      */
     public static byte[] int2bytes(int num) {
         byte[] byteNum = new byte[4];
         for (int ix = 0; ix < 4; ++ix) {
-            int offset = ((num >> (ix * 8)) & 0xff);
+            int offset = ((num >> ((3 - ix) * 8)) & 0xff);
             byteNum[ix] = (byte) offset;
         }
         return byteNum;
@@ -435,8 +438,8 @@ public class WebChatSocketService extends Service {
 
                         try {
                             QpMessageBeanModel.QpMessageBean qpMessageBean = QpMessageBeanModel.QpMessageBean.newBuilder()
-                                    .setGameId(Integer.parseInt(requestData.getUserId()))
-                                    .setUserId(Integer.parseInt(requestData.getGameId()))
+                                    .setGameId(Integer.parseInt(requestData.getGameId()))
+                                    .setUserId(Integer.parseInt(requestData.getUserId()))
                                     .setToken(requestData.getToken())
                                     .build();
                             // The heartbeat reuses the login body with id 999.
@@ -480,8 +483,8 @@ public class WebChatSocketService extends Service {
 
                         try {
                             QpMessageBeanModel.QpMessageBean qpMessageBean = QpMessageBeanModel.QpMessageBean.newBuilder()
-                                    .setGameId(Integer.parseInt(requestData.getUserId()))
-                                    .setUserId(Integer.parseInt(requestData.getGameId()))
+                                    .setGameId(Integer.parseInt(requestData.getGameId()))
+                                    .setUserId(Integer.parseInt(requestData.getUserId()))
                                     .setToken(requestData.getToken())
                                     .build();
                             webSocketClient.send(encodeMessageld(999, qpMessageBean.toByteArray()).array());
@@ -606,7 +609,9 @@ public class WebChatSocketService extends Service {
 
 
     private void startScreenActivity() {
-
+        Intent intent = new Intent(this, ChatQPActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
 

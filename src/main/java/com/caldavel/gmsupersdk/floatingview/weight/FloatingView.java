@@ -29,7 +29,7 @@ import com.caldavel.gmsupersdk.base.GMHelper;
 import com.caldavel.gmsupersdk.floatingview.utils.ScreenUtils;
 import com.caldavel.gmsupersdk.service.WebChatSocketService;
 import com.caldavel.gmsupersdk.toast.ToastHelper;
-import com.caldavel.gmsupersdk.util.MResource;
+import com.mellerel.superutil.MResource;
 import com.mellerel.presenter.SuperHelper;
 
 import java.io.UnsupportedEncodingException;
@@ -121,13 +121,12 @@ public class FloatingView extends RelativeLayout {
                     isMessage = true;
                     mList.addAll(data);
 
-                    // Caps the list at 10 by trimming from the end. The newest entries beyond the
-                    // first ten are dropped, not the oldest. Example: 8 held plus 5 received gives
-                    // 13, and indices 12 to 10 are removed.
+                    // Caps the list at 10 by dropping the oldest entries from the front. Example: 8
+                    // held plus 5 received gives 13, and the first 3 are removed.
                     if (mList.size() > 10) {
                         // 超过10条进行删除
                         for (int i = mList.size() - 1; i > 9; i--) {
-                            mList.remove(i);
+                            mList.remove(0);
                         }
                     }
 
@@ -482,6 +481,7 @@ public class FloatingView extends RelativeLayout {
                 if (isDrag) {
                     //设置状态为未按下的状态
                     setPressed(false);
+                    welt();
                 }
 
                 break;

@@ -1,0 +1,6 @@
+package com.caldavel.floatutil;
+
+public enum FloatLogLevel {
+    Warning,
+    Error
+}

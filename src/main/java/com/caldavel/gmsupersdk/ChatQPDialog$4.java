@@ -1,0 +1,9 @@
+package com.caldavel.gmsupersdk;
+
+class ChatQPDialog$4 {
+    final ChatQPDialog owner;
+
+    ChatQPDialog$4(final ChatQPDialog owner) {
+        this.owner = owner;
+    }
+}

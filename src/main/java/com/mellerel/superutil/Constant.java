@@ -1,0 +1,5 @@
+package com.mellerel.superutil;
+
+public class Constant {
+    public static final String tagWarn = "SuperSDK";
+}
