@@ -1,9 +1,10 @@
 /*
  * Stand-in for the chat server, the game's wss server on chat-room.example. Port 21003 answers
- * the 1000 login with a MessageLog that carries a connect token and user name it makes; port 21002
- * accepts only sockets that bring such a token, and sends them the messages and the
- * do-not-disturb state that the run gives it: 2003 (the messages), 2001 (the unread ones, whose
- * count is the badge) and 2012 (the state). It counts the 999 heartbeats of each port.
+ * the 1000 login, whose ids must match the socket's URL, with a MessageLog that carries a connect
+ * token and user name it makes; port 21002 accepts only sockets that bring such a token, and sends
+ * them the messages and the do-not-disturb state that the run gives it: 2003 (the messages), 2001
+ * (the unread ones, whose count is the badge) and 2012 (the state). It counts the 999 heartbeats
+ * of each port.
  */
 package com.test.server;
 
@@ -30,7 +31,6 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,7 +46,7 @@ public class ChatServer {
     public static final int LOGIN_PORT = 21003;
     public static final int CHAT_PORT = 21002;
 
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final List<QpMessageBeanModel.ChatMsg> messages = new ArrayList<>();
     private final Socket login;
     private final Socket chat;
@@ -178,7 +178,7 @@ public class ChatServer {
                 return;
             }
             String token = query(handshake.getResourceDescriptor(), "token");
-            if (token == null || !tokens.containsKey(token)) {
+            if (token == null || !tokens.contains(token)) {
                 conn.close(4001, "unknown connect token");
                 return;
             }
@@ -199,13 +199,15 @@ public class ChatServer {
             } else if (id == 1000 && getPort() == LOGIN_PORT) {
                 try {
                     QpMessageBeanModel.QpMessageBean login = QpMessageBeanModel.QpMessageBean.parseFrom(body);
-                    if (login.getToken().isEmpty()) {
-                        conn.close(4001, "no token");
+                    String resource = conn.getResourceDescriptor();
+                    if (login.getToken().isEmpty() || !String.valueOf(login.getGameId()).equals(query(resource, "gameId"))
+                            || !String.valueOf(login.getUserId()).equals(query(resource, "userId"))) {
+                        conn.close(4001, "login does not match the socket's user");
                         return;
                     }
                     String connectToken = UUID.randomUUID().toString().replace("-", "");
                     String userName = "player" + login.getUserId();
-                    tokens.put(connectToken, userName);
+                    tokens.add(connectToken);
                     byte[] reply = QpMessageBeanModel.MessageLog.newBuilder()
                             .setResultCode(200)
                             .setUserId(login.getUserId())
