@@ -149,12 +149,9 @@ public class FloatingView extends RelativeLayout {
                 @Override
                 public void redMsgData(String data) {
 
-                    if (!isRedShow) {
-                        rel_red.setVisibility(VISIBLE);
-                    }
                     redData = data;
-                    // The text is stored in a field and applied through the handler, so setText
-                    // runs on the handler's thread rather than the callback's.
+                    // The text is stored in a field and applied through the handler, so the badge
+                    // and setText run on the handler's thread rather than the callback's.
                     mHandlerMasseage.sendEmptyMessage(2);
                 }
             });
@@ -221,6 +218,9 @@ public class FloatingView extends RelativeLayout {
                     break;
 
                 case 2:
+                    if (!isRedShow) {
+                        rel_red.setVisibility(VISIBLE);
+                    }
                     tvMsg.setText(redData);
                     break;
 

@@ -134,6 +134,7 @@ public class FloatingViewTest {
     @Test
     public void unreadCountAndDoNotDisturb() throws Exception {
         FloatingView ball = showBall(msg("Alice", "hello"));
+        Idle.until(() -> "1".contentEquals(((TextView) ball.findViewById(R.id.tvMsg)).getText()));
         chat.server.send("Bob", "again");
         Idle.until(() -> "2".contentEquals(((TextView) ball.findViewById(R.id.tvMsg)).getText()));
         assertEquals(View.VISIBLE, ball.findViewById(R.id.rel_red).getVisibility());
