@@ -43,7 +43,9 @@ public class FloatingViewTest {
         chat = new ChatFixture(Arrays.asList(messages));
         FloatingView ball = FloatingView.getInstance(chat.activity);
         ball.showFloat();
-        Idle.until(() -> chat.server.openSockets(ChatServer.CHAT_PORT) == 1);
+        Idle.until(() -> chat.server.heartbeats(ChatServer.CHAT_PORT) == 1);
+        // the client's onOpen goes on a moment after its first frame
+        Idle.settle(200);
         return ball;
     }
 
