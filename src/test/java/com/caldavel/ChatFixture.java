@@ -36,7 +36,7 @@ public final class ChatFixture {
     public ChatFixture(List<String[]> messages) throws Exception {
         clear(FloatingView.class, "mFloatingView");
         clear(FloatingMessgeView.class, "mFloatingMessgeView");
-        signIn();
+        signIn("5001");
         server = new ChatServer(Paths.get("stubs/chat-room.p12"), "chatroom", messages);
         Application app = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(WebChatSocketService.class).create();
@@ -45,15 +45,16 @@ public final class ChatFixture {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    public static void signIn() {
+    /** The game's part: the player it signed in, with the given role. */
+    public static void signIn(String roleId) {
         MellerelUser user = new MellerelUser();
         user.setGame_id("1001");
         user.setPlatform_id("7");
         user.setServer_id("3");
         user.setServer_name("S3");
         user.setSuper_user_id("880001");
-        user.setRole_id("5001");
-        user.setCp_role_id("cp5001");
+        user.setRole_id(roleId);
+        user.setCp_role_id("cp" + roleId);
         user.setRole_name("Hero");
         user.setRole_level("12");
         user.setToken("tk");

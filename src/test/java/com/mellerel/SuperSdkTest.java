@@ -9,10 +9,9 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import com.caldavel.ChatFixture;
 import com.caldavel.QpSDKManager;
 import com.caldavel.gmsupersdk.PayUtils;
-import com.caldavel.gmsupersdk.base.GMHelper;
-import com.mellerel.common.bean.MellerelUser;
 import com.mellerel.presenter.SuperHelper;
 import com.mellerel.presenter.floatview.IPCView;
 
@@ -50,16 +49,7 @@ public class SuperSdkTest {
 
     @Test
     public void commonParamsAreSignedWithTheMd5OfTheDocumentedConcatenation() throws Exception {
-        MellerelUser user = new MellerelUser();
-        user.setGame_id("1001");
-        user.setPlatform_id("7");
-        user.setServer_id("3");
-        user.setSuper_user_id("880001");
-        user.setRole_id("5001");
-        user.setCp_role_id("cp5001");
-        user.setRole_name("Hero");
-        SuperHelper.geApi().setUser(user);
-        GMHelper.infor = null;
+        ChatFixture.signIn("5001");
 
         Map<String, Object> params = PayUtils.getCommonParams();
 

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.caldavel.ChatFixture;
 import com.caldavel.Idle;
-import com.caldavel.gmsupersdk.base.GMHelper;
 import com.caldavel.gmsupersdk.constant.NewApi;
 import com.caldavel.gmsupersdk.listener.GetPropListener;
 import com.caldavel.gmsupersdk.util.FastClickUtil;
-import com.mellerel.common.bean.MellerelUser;
 import com.mellerel.common.listen.PayListen;
-import com.mellerel.presenter.SuperHelper;
 import com.test.server.GmServer;
 import com.test.supersdkchannel.SuperChannel;
 
@@ -78,7 +76,7 @@ public class PayUtilsTest {
 
     @Before
     public void signIn() {
-        signIn("5001");
+        ChatFixture.signIn("5001");
         FastClickUtil.clearLastTime();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -86,21 +84,6 @@ public class PayUtilsTest {
     @After
     public void unpaid() throws Exception {
         setPaid(false);
-    }
-
-    private static void signIn(String roleId) {
-        MellerelUser user = new MellerelUser();
-        user.setGame_id("1001");
-        user.setPlatform_id("7");
-        user.setServer_id("3");
-        user.setServer_name("S3");
-        user.setSuper_user_id("880001");
-        user.setRole_id(roleId);
-        user.setCp_role_id("cp" + roleId);
-        user.setRole_name("Hero");
-        user.setRole_level("12");
-        user.setToken("tk");
-        SuperHelper.geApi().setUser(user);
     }
 
     private static void setPaid(boolean paid) throws Exception {
@@ -164,7 +147,7 @@ public class PayUtilsTest {
         // no goods id, or no role, sends nothing
         FastClickUtil.clearLastTime();
         PayUtils.getProp(activity, NewApi.FREE_GIFT, "", "note", 4, propListener);
-        signIn("0");
+        ChatFixture.signIn("0");
         FastClickUtil.clearLastTime();
         PayUtils.getDayReward(activity, 11, propListener);
         Idle.settle(500);
@@ -217,7 +200,7 @@ public class PayUtilsTest {
 
         PayUtils.reqOrder(activity, "", 2, NewApi.ORDER_INDEX, "note", "Gem", "6", payListen);
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
-        signIn("0");
+        ChatFixture.signIn("0");
         ShadowToast.reset();
         PayUtils.reqZLJJOrder(activity, "g1", 2, NewApi.ORDER_INDEX, "note", "Gem", "6", payListen);
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());

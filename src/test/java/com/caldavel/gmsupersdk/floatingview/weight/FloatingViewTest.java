@@ -119,6 +119,26 @@ public class FloatingViewTest {
         assertEquals(ChatQPActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    @Test
+    public void draggingThePopupPausesTheCycleAndATapOpensChat() throws Exception {
+        showBall(msg("Alice", "hello"), msg("Bob", "hi"));
+        Idle.until(() -> { Idle.forward(Duration.ofMillis(500)); return popup().isShow(); });
+        String first = shown();
+
+        touch(popup(), MotionEvent.ACTION_DOWN, 50, 300);
+        touch(popup(), MotionEvent.ACTION_MOVE, 90, 200);
+        assertEquals(Arrays.asList(first), watch(Duration.ofSeconds(15)));
+        touch(popup(), MotionEvent.ACTION_UP, 90, 200);
+        List<String> after = watch(Duration.ofSeconds(6));
+        assertEquals(Arrays.asList("Bob: hi"), after);
+
+        touch(popup(), MotionEvent.ACTION_DOWN, 90, 200);
+        touch(popup(), MotionEvent.ACTION_UP, 90, 200);
+        assertFalse(popup().isShow());
+        Intent started = shadowOf(chat.activity).getNextStartedActivity();
+        assertEquals(ChatQPActivity.class.getName(), started.getComponent().getClassName());
+    }
+
     private static void touch(View view, int action, float x, float y) {
         view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
