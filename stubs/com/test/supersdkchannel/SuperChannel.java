@@ -5,8 +5,6 @@
  */
 package com.test.supersdkchannel;
 
-import android.app.Activity;
-
 import com.mellerel.common.bean.MellerelPay;
 import com.mellerel.common.listen.PayListen;
 
@@ -16,7 +14,7 @@ import org.json.JSONObject;
 public class SuperChannel {
     private static boolean paid;
 
-    public static void pay(Activity activity, MellerelPay mellerelPay, PayListen payListen) {
+    public static void pay(MellerelPay mellerelPay, PayListen payListen) {
         try {
             JSONObject data = new JSONObject().put("order_id", mellerelPay.getGame_order_sn());
             if (paid) {

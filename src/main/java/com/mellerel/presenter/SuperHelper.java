@@ -52,6 +52,6 @@ public class SuperHelper {
     }
 
     public void pay(MellerelPay mellerelPay, PayListen payListen) {
-        SuperChannel.pay(activity, mellerelPay, payListen);
+        SuperChannel.pay(mellerelPay, payListen);
     }
 }
