@@ -353,8 +353,9 @@ public class PayUtils {
 
                                     @Override
                                     public void pay_success(String s) {
+                                        BaseObj obj = JsonFactory.getInstance().fromJson(s, PayCallBackBean.class);
                                         Map<String, Object> params = new HashMap<String, Object>();
-                                        HttpFactory.postDataAsync(NewApi.CHECK_ORDER + s, params,
+                                        HttpFactory.postDataAsync(NewApi.CHECK_ORDER + ((PayCallBackBean) obj.getData()).getOrder_id(), params,
                                                 new HttpFactory.ResultCallback<String>() {
                                                     @Override
                                                     public void onError(Request request, Exception e) {

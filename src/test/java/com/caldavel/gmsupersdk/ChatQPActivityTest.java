@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,9 @@ public class ChatQPActivityTest {
     public void chatScreenLoadsThePageForTheOrientationAndClosesBackToTheBall() throws Exception {
         Activity portrait = Robolectric.buildActivity(ChatQPActivity.class).setup().get();
         assertTrue(shadowOf(page()).getLastLoadedUrl().endsWith("group-chat?ostype=2"));
+        int width = page().getResources().getDisplayMetrics().widthPixels;
+        int height = page().getResources().getDisplayMetrics().heightPixels;
+        assertWindow(width, height * 2 / 3, Gravity.BOTTOM);
 
         // the page's file request goes to the system picker, and the picked file back to the page
         shadowOf(page()).getWebChromeClient().onShowFileChooser(page(), uris -> { }, new Chooser());
@@ -107,14 +112,20 @@ public class ChatQPActivityTest {
         Robolectric.buildActivity(ChatQPActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(page()).getLastLoadedUrl().endsWith("group-chat?ostype=1"));
-        assertEquals(Gravity.LEFT, dialog.getWindow().getAttributes().gravity);
+        width = page().getResources().getDisplayMetrics().widthPixels;
+        height = page().getResources().getDisplayMetrics().heightPixels;
+        assertWindow(width * 3 / 5, height, Gravity.LEFT);
         dialog.findViewById(R.id.iv_right).performClick();
-        assertEquals(Gravity.RIGHT, dialog.getWindow().getAttributes().gravity);
-        int width = page().getResources().getDisplayMetrics().widthPixels;
+        assertWindow(width * 7 / 10, height, Gravity.RIGHT);
         assertEquals(width * 2 / 3, page().getLayoutParams().width);
         dialog.findViewById(R.id.iv_right).performClick();
         assertEquals(Gravity.LEFT, dialog.getWindow().getAttributes().gravity);
         assertEquals(width / 2, page().getLayoutParams().width);
+    }
+
+    private static void assertWindow(int width, int height, int gravity) {
+        WindowManager.LayoutParams window = ShadowDialog.getLatestDialog().getWindow().getAttributes();
+        assertEquals(Arrays.asList(width, height, gravity), Arrays.asList(window.width, window.height, window.gravity));
     }
 
     @Test

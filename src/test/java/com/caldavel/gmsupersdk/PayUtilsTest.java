@@ -178,9 +178,10 @@ public class PayUtilsTest {
         PayUtils.reqZLJJOrder(activity, "g2", 2, NewApi.ORDER_INDEX, "note", "Gem", "6", payListen);
         assertTrue(next().startsWith("pay_success "));
 
-        // the map form checks the channel's whole answer, which is no order the server issued
         PayUtils.reqOrder(activity, PayUtils.getCommonParams(), NewApi.ORDER_INDEX, "g3", "Gem", "6", payListen);
-        assertEquals("defeat ", next());
+        answer = next();
+        assertTrue(answer, answer.startsWith("pay_success "));
+        assertTrue(new JSONObject(answer.substring(12)).getJSONObject("data").getString("order_id").startsWith("1001-"));
     }
 
     @Test
