@@ -4,7 +4,7 @@
  * token and user name it makes; port 21002 accepts only sockets that bring such a token, and sends
  * them the messages and the do-not-disturb state that the run gives it: 2003 (the messages), 2001
  * (the unread ones, whose count is the badge) and 2012 (the state). It counts the 999 heartbeats
- * of each port.
+ * of each port, and its open sockets: it pings them and drops those whose client no longer answers.
  */
 package com.test.server;
 
@@ -165,6 +165,7 @@ public class ChatServer {
         Socket(int port, SSLContext ssl) throws InterruptedException {
             super(new InetSocketAddress(HOST, port));
             setReuseAddr(true);
+            setConnectionLostTimeout(2);
             setWebSocketFactory(new DefaultSSLWebSocketServerFactory(ssl));
             start();
             if (!started.await(10, TimeUnit.SECONDS)) {

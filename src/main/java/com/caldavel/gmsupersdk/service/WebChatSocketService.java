@@ -263,6 +263,10 @@ public class WebChatSocketService extends Service {
      */
     private void initSocketClient2() {
 
+        // Each 1000 reply builds a new client; the one already held is closed first.
+        if (webSocketClient2 != null) {
+            webSocketClient2.close();
+        }
         URI uri = URI.create(url2);
         webSocketClient2 = new WebSocketClient(uri) {
             @Override

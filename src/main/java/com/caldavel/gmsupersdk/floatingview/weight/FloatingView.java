@@ -140,7 +140,9 @@ public class FloatingView extends RelativeLayout {
                         mHandlerMasseage.removeMessages(3);
                     } else if (status == 1) {
                         // Restarts the cycle through the hide step, so the first message appears 4
-                        // s later.
+                        // s later. Pending steps are removed first, so one cycle runs.
+                        mHandlerMasseage.removeMessages(1);
+                        mHandlerMasseage.removeMessages(3);
                         mHandlerMasseage.sendEmptyMessage(3);
                     }
 

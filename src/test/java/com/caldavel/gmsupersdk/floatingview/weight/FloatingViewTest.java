@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,6 +76,23 @@ public class FloatingViewTest {
             last = now;
         }
         return seen;
+    }
+
+    /** The popup's whole shown and hidden stretches over the given stretch of the looper's time. */
+    private List<String> stretches(Duration duration) {
+        List<String> stretches = new ArrayList<>();
+        boolean shown = popup().isShow();
+        int steps = 0;
+        for (long t = 0; t < duration.toMillis(); t += 500) {
+            Idle.forward(Duration.ofMillis(500));
+            steps++;
+            if (popup().isShow() != shown) {
+                stretches.add((shown ? "shown " : "hidden ") + steps / 2.0 + " s");
+                shown = !shown;
+                steps = 0;
+            }
+        }
+        return stretches.subList(Math.min(1, stretches.size()), stretches.size());
     }
 
     private static String[] msg(String sender, String text) {
@@ -161,7 +179,14 @@ public class FloatingViewTest {
         Idle.until(() -> "2".contentEquals(((TextView) ball.findViewById(R.id.tvMsg)).getText()));
         assertEquals(View.VISIBLE, ball.findViewById(R.id.rel_red).getVisibility());
 
-        assertFalse(watch(Duration.ofSeconds(12)).isEmpty());
+        // 1 while the cycle runs restarts it, still 6 s shown and 4 s hidden
+        Idle.until(() -> { Idle.forward(Duration.ofMillis(500)); return popup().isShow(); });
+        Idle.forward(Duration.ofSeconds(1));
+        chat.server.setNotDisturb(1);
+        Idle.settle(300);
+        List<String> stretches = stretches(Duration.ofSeconds(30));
+        assertTrue(stretches.toString(), stretches.size() >= 3);
+        assertTrue(stretches.toString(), Arrays.asList("shown 6.0 s", "hidden 4.0 s").containsAll(stretches));
         // 0 stops the cycle: whatever is shown stays, nothing new comes
         chat.server.setNotDisturb(0);
         Idle.settle(300);
@@ -204,5 +229,17 @@ public class FloatingViewTest {
         Idle.settle(300);
         assertEquals(3, chat.server.heartbeats(ChatServer.LOGIN_PORT) - login);
         assertEquals(3, chat.server.heartbeats(ChatServer.CHAT_PORT) - second);
+
+        // one socket a port, so a new message reaches the ball once; logout closes both
+        Idle.until(() -> chat.server.openSockets(ChatServer.LOGIN_PORT) == 1 && chat.server.openSockets(ChatServer.CHAT_PORT) == 1);
+        chat.server.send("Dan", "back");
+        Field held = FloatingView.class.getDeclaredField("mList");
+        held.setAccessible(true);
+        List<?> list = (List<?>) held.get(ball);
+        Idle.until(() -> !list.isEmpty());
+        Idle.settle(300);
+        assertEquals(1, list.size());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WebChatSocketService.STR_COMMANDID_GAME_LOGOUT));
+        Idle.until(() -> chat.server.openSockets(ChatServer.LOGIN_PORT) + chat.server.openSockets(ChatServer.CHAT_PORT) == 0);
     }
 }
