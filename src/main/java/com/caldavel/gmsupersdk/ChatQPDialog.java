@@ -235,7 +235,7 @@ public class ChatQPDialog {
         baseRequest.setSdkVersion(GMHelper.geApi().getVersion());
         baseRequest.setDeviceName(Build.DEVICE);
         baseRequest.setOsType("1");
-        baseRequest.setSystemVersion(Build.VERSION.CODENAME);
+        baseRequest.setSystemVersion(Build.VERSION.RELEASE);
         baseRequest.setMD5(SuperUtil.getMD5Signature(context));
         baseRequest.setToken(GMHelper.getInfo().getToken());
         String data = JsonFactory.getInstance().toJson(baseRequest);
@@ -255,6 +255,7 @@ public class ChatQPDialog {
         if (Build.VERSION.SDK_INT < 19) {
             Intent newInt = new Intent(Intent.ACTION_GET_CONTENT);
             newInt.setType("image/*");
+            mActivity.startActivityForResult(newInt, FILECHOOSER_RESULTCODE);
         } else {
             Intent newInt = new Intent(Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -317,8 +318,13 @@ public class ChatQPDialog {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-            //使用安卓内部webview加载
-            view.loadUrl(url);
+            // Only the chat site loads here, where the superapi bridge is attached; other sites
+            // open in the browser.
+            if (Uri.parse(ChatQPDialog.this.url).getHost().equals(Uri.parse(url).getHost())) {
+                view.loadUrl(url);
+            } else {
+                mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
             return true;//返回true,自己处理返回动作
         }
 
@@ -449,6 +455,10 @@ public class ChatQPDialog {
             if (Build.VERSION.SDK_INT >= 21) {
                 Intent intent = fileChooserParams.createIntent();
                 if (fileChooserParams.isCaptureEnabled()) {
+                    // Capture is not offered. The page is answered with no file, so that its next
+                    // chooser opens.
+                    filePathCallback.onReceiveValue(null);
+                    mValueCallback = null;
                     return true;
                 } else {
                     String[] types = fileChooserParams.getAcceptTypes();

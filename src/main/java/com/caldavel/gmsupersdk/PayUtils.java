@@ -110,6 +110,7 @@ public class PayUtils {
                             getPropListener.getPropSuccess(result);
                         } else if (baseObj.getCode() == 400) {
                             Toast.makeText(activity, baseObj.getMsg(), Toast.LENGTH_SHORT).show();
+                            getPropListener.getPropFail(baseObj.getCode() + "");
                         } else {
                             getPropListener.getPropFail(baseObj.getMsg() + "");
                         }
@@ -239,6 +240,7 @@ public class PayUtils {
                     public void onError(Request request, Exception e) {
                         Logger.e("下单失败:" + e.toString());
                         Config.getInstance().hideLoading(activity);
+                        callback.defeat("");
                     }
 
                     @Override
@@ -300,10 +302,13 @@ public class PayUtils {
                                 });
                             } else if (obj.getInt("code") == 400) {
                                 Toast.makeText(activity, obj.getString("msg"), Toast.LENGTH_SHORT).show();
+                            } else {
+                                callback.defeat(json);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             StudyFloatUtilManager.getInstance().pushData(FloatLogLevel.Error, e.toString());
+                            callback.defeat("");
                         }
                     }
                 });
@@ -317,6 +322,7 @@ public class PayUtils {
                     @Override
                     public void onError(Request request, Exception e) {
                         Config.getInstance().hideLoading(activity);
+                        callback.defeat("");
                     }
 
                     @Override
@@ -377,10 +383,13 @@ public class PayUtils {
                                 });
                             } else if (obj.getInt("code") == 400) {
                                 Toast.makeText(activity, obj.getString("msg"), Toast.LENGTH_SHORT).show();
+                            } else {
+                                callback.defeat(json);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             StudyFloatUtilManager.getInstance().pushData(FloatLogLevel.Error, e.toString());
+                            callback.defeat("");
                         }
                     }
                 });
@@ -429,6 +438,7 @@ public class PayUtils {
                     public void onError(Request request, Exception e) {
                         Logger.e("下单失败:" + e.toString());
                         Config.getInstance().hideLoading(activity);
+                        callback.defeat("");
                     }
 
                     @Override
@@ -490,10 +500,13 @@ public class PayUtils {
                                 });
                             } else if (obj.getInt("code") == 400) {
                                 Toast.makeText(activity, obj.getString("msg"), Toast.LENGTH_SHORT).show();
+                            } else {
+                                callback.defeat(json);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             StudyFloatUtilManager.getInstance().pushData(FloatLogLevel.Error, e.toString());
+                            callback.defeat("");
                         }
                     }
                 });

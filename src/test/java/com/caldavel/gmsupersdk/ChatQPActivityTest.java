@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.caldavel.ChatFixture;
 import com.caldavel.Idle;
@@ -41,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,25 @@ public class ChatQPActivityTest {
         Uri image = Uri.parse("content://media/external/images/media/7");
         shadowOf(portrait).receiveResult(request, Activity.RESULT_OK, new Intent().setData(image));
         assertEquals(image, picked.get());
+        // a capture request is answered with no file, so that the page's next chooser opens
+        AtomicBoolean answered = new AtomicBoolean();
+        client.onShowFileChooser(page(), uris -> answered.set(uris == null), new Chooser() {
+            @Override
+            public boolean isCaptureEnabled() {
+                return true;
+            }
+        });
+        assertTrue(answered.get());
+
+        // links to the chat site load in the page, other sites open in the browser
+        WebViewClient links = shadowOf(page()).getWebViewClient();
+        String room = "http://chat-sdk.example/group-chat/room?id=2";
+        links.shouldOverrideUrlLoading(page(), room);
+        links.shouldOverrideUrlLoading(page(), "http://elsewhere.example/pay");
+        assertEquals(room, shadowOf(page()).getLastLoadedUrl());
+        Intent browser = shadowOf(portrait).getNextStartedActivity();
+        assertEquals(Arrays.asList(Intent.ACTION_VIEW, Uri.parse("http://elsewhere.example/pay")),
+                Arrays.asList(browser.getAction(), browser.getData()));
 
         int bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size();
         ShadowDialog.getLatestDialog().dismiss();

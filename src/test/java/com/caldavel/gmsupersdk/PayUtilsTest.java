@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -185,7 +186,7 @@ public class PayUtilsTest {
     }
 
     @Test
-    public void badOrdersToastAndSendNothing() throws Exception {
+    public void badOrdersToastAndARefusedRewardFails() throws Exception {
         server.stop();
         server = new GmServer("ANOTHER_KEY");
         try {
@@ -206,6 +207,6 @@ public class PayUtilsTest {
         PayUtils.reqZLJJOrder(activity, "g1", 2, NewApi.ORDER_INDEX, "note", "Gem", "6", payListen);
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
         Idle.settle(500);
-        assertTrue(got.isEmpty());
+        assertEquals(Arrays.asList("fail 400"), got);
     }
 }

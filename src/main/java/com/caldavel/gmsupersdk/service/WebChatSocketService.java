@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
@@ -162,9 +163,9 @@ public class WebChatSocketService extends Service {
      * 初始化服务
      */
     private void initSocketClient() {
-        // Query values are concatenated without encoding. requestData must already be filled,
-        // through the start intent or setRequestData, before this runs.
-        url = "wss://chat-room.example:21003/ws/chat/auth?gameId=" + requestData.getGameId() + "&userId=" + requestData.getUserId() + "&token=" + requestData.getToken();
+        // The token is encoded as a query value. requestData must already be filled, through the
+        // start intent or setRequestData, before this runs.
+        url = "wss://chat-room.example:21003/ws/chat/auth?gameId=" + requestData.getGameId() + "&userId=" + requestData.getUserId() + "&token=" + Uri.encode(requestData.getToken());
 
         URI uri = URI.create(url);
         webSocketClient = new WebSocketClient(uri) {
@@ -220,7 +221,7 @@ public class WebChatSocketService extends Service {
                     // socket. The second client is built only here, after the first socket's login
                     // is answered.
                     if (messageLog == 1000) {
-                        url2 = "wss://chat-room.example:21002/ws/chat/auth?gameId=" + requestData.getGameId() + "&userId=" + requestData.getUserId() + "&token=" + messageLog1.getConnectToken() + "&userName=" + messageLog1.getUserName() + "&req=auth";
+                        url2 = "wss://chat-room.example:21002/ws/chat/auth?gameId=" + requestData.getGameId() + "&userId=" + requestData.getUserId() + "&token=" + Uri.encode(messageLog1.getConnectToken()) + "&userName=" + Uri.encode(messageLog1.getUserName()) + "&req=auth";
                         Log.e("WebChatSocketService", "notDisturb: " + messageLog1.getNotDisturb());
                         initSocketClient2();
                     } else if (messageLog == 2012) {

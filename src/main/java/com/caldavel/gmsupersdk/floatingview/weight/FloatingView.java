@@ -95,6 +95,8 @@ public class FloatingView extends RelativeLayout {
     private List<QpMessageBeanModel.ChatMsg> mList = new ArrayList<>();
     private int mPosition = 0;
     private String redData = "";
+    // Unbinding a connection that is not bound throws, so each unbind is matched to one bind.
+    private boolean isBound;
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -273,6 +275,7 @@ public class FloatingView extends RelativeLayout {
         intent.putExtra("game_id", SuperHelper.geApi().getGame_id());
         intent.putExtra("command_id", "1000");
         mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        isBound = true;
 
     }
 
@@ -320,7 +323,10 @@ public class FloatingView extends RelativeLayout {
                     FloatingMessgeView.getInstance(mContext).dismissFloatView();
                 }
                 // Unbinding here has no matching rebind until setReadShow is called.
-                mContext.unbindService(serviceConnection);
+                if (isBound) {
+                    isBound = false;
+                    mContext.unbindService(serviceConnection);
+                }
 
                 return false;
             }
@@ -450,7 +456,7 @@ public class FloatingView extends RelativeLayout {
                 int my = viewStartY + inMovingY - inputStartY;
                 if (mScreenHeight <= 0 || mScreenWidth <= 0) {
                     isDrag = false;
-                } else if (Math.abs(inMovingX - inputStartX) > slop && Math.abs(inMovingY - inputStartY) > slop) {
+                } else if (Math.abs(inMovingX - inputStartX) > slop || Math.abs(inMovingY - inputStartY) > slop) {
                     isDrag = true;
                     mFloatBallParams.x = mx;
                     mFloatBallParams.y = my;
@@ -476,7 +482,10 @@ public class FloatingView extends RelativeLayout {
 
                             FloatingMessgeView.getInstance(mContext).dismissFloatView();
                         }
-                        mContext.unbindService(serviceConnection);
+                        if (isBound) {
+                            isBound = false;
+                            mContext.unbindService(serviceConnection);
+                        }
                         mContext.startActivity(new Intent(mContext, ChatQPActivity.class));
                     }
                 }

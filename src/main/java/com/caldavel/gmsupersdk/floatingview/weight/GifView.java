@@ -10,6 +10,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Plays a GIF resource through android.graphics.Movie. By default it stops after one pass of the
  * movie duration.
@@ -79,8 +82,13 @@ public class GifView extends View {
         this.mMovieResourceId = resId;
         // Decodes synchronously on the calling thread. If decoding fails, movie stays null, and
         // onDraw then draws nothing.
-        movie = Movie.decodeStream(getResources().openRawResource(
-                mMovieResourceId));
+        InputStream stream = getResources().openRawResource(mMovieResourceId);
+        movie = Movie.decodeStream(stream);
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         requestLayout();
     }
 

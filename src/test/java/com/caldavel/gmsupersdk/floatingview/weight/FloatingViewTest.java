@@ -135,6 +135,11 @@ public class FloatingViewTest {
         touch(ball, MotionEvent.ACTION_UP, 11, 301);
         Intent started = shadowOf(chat.activity).getNextStartedActivity();
         assertEquals(ChatQPActivity.class.getName(), started.getComponent().getClassName());
+        // a second tap before the chat screen re-binds unbinds nothing, as unbinding again throws
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceShouldThrowIllegalArgument(true);
+        touch(ball, MotionEvent.ACTION_DOWN, 10, 300);
+        touch(ball, MotionEvent.ACTION_UP, 11, 301);
+        assertEquals(ChatQPActivity.class.getName(), shadowOf(chat.activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
