@@ -279,6 +279,13 @@ public class FloatingView extends RelativeLayout {
 
     }
 
+    private void unbindService() {
+        if (isBound) {
+            isBound = false;
+            mContext.unbindService(serviceConnection);
+        }
+    }
+
     public FloatingView(Context context) {
         this(context, null);
     }
@@ -323,10 +330,7 @@ public class FloatingView extends RelativeLayout {
                     FloatingMessgeView.getInstance(mContext).dismissFloatView();
                 }
                 // Unbinding here has no matching rebind until setReadShow is called.
-                if (isBound) {
-                    isBound = false;
-                    mContext.unbindService(serviceConnection);
-                }
+                unbindService();
 
                 return false;
             }
@@ -482,10 +486,7 @@ public class FloatingView extends RelativeLayout {
 
                             FloatingMessgeView.getInstance(mContext).dismissFloatView();
                         }
-                        if (isBound) {
-                            isBound = false;
-                            mContext.unbindService(serviceConnection);
-                        }
+                        unbindService();
                         mContext.startActivity(new Intent(mContext, ChatQPActivity.class));
                     }
                 }
