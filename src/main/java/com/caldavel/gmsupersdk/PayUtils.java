@@ -16,7 +16,7 @@ import com.caldavel.gmsupersdk.constant.Config;
 import com.caldavel.gmsupersdk.constant.NewApi;
 import com.caldavel.gmsupersdk.listener.GetPropListener;
 import com.caldavel.gmsupersdk.util.FastClickUtil;
-import com.caldavel.logger.Logger;
+import com.orhanobut.logger.Logger;
 import okhttp3.Request;
 import com.mellerel.common.bean.MellerelPay;
 import com.mellerel.common.listen.PayListen;
