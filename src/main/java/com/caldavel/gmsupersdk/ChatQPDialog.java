@@ -43,7 +43,7 @@ import com.caldavel.gmsupersdk.util.FastClickUtil;
 import com.mellerel.superutil.MResource;
 import com.caldavel.gmsupersdk.util.adaptation.UIUtils;
 import com.caldavel.gmsupersdk.view.CornersWebView;
-import com.caldavel.ut.device.UTDevice;
+import com.ut.device.UTDevice;
 import com.mellerel.common.listen.PayListen;
 import com.mellerel.superutil.Constant;
 import com.mellerel.superutil.LogUtil;

@@ -2,7 +2,7 @@
  * Stand-in for the device-id library: a random id made on first use and kept in the app's
  * preferences, so it stays the same for the device.
  */
-package com.caldavel.ut.device;
+package com.ut.device;
 
 import android.content.Context;
 import android.content.SharedPreferences;
