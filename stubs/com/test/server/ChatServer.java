@@ -106,7 +106,7 @@ public class ChatServer {
     public void setNotDisturb(int state) {
         byte[] body = QpMessageBeanModel.NotDisturbRes.newBuilder().setResultCode(200).setNotDisturbState(state).build().toByteArray();
         for (WebSocket conn : chat.authed) {
-            conn.send(WebChatSocketService.encodeMessageld(2012, body).array());
+            conn.send(WebChatSocketService.encodeMessageId(2012, body).array());
         }
     }
 
@@ -144,7 +144,7 @@ public class ChatServer {
 
     private static byte[] history(int id, List<QpMessageBeanModel.ChatMsg> list) {
         byte[] body = QpMessageBeanModel.ChatHistoryRes.newBuilder().setResultCode(200).addAllChatMsgList(list).build().toByteArray();
-        return WebChatSocketService.encodeMessageld(id, body).array();
+        return WebChatSocketService.encodeMessageId(id, body).array();
     }
 
     private static String query(String resource, String name) {
@@ -217,7 +217,7 @@ public class ChatServer {
                             .setWebsocketPort(CHAT_PORT)
                             .setConnectToken(connectToken)
                             .build().toByteArray();
-                    conn.send(WebChatSocketService.encodeMessageld(1000, reply).array());
+                    conn.send(WebChatSocketService.encodeMessageId(1000, reply).array());
                 } catch (InvalidProtocolBufferException e) {
                     conn.close(4002, "bad login frame");
                 }

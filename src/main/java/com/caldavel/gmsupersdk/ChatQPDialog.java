@@ -100,7 +100,7 @@ public class ChatQPDialog {
             //竖屏
             url = "http://chat-sdk.example/group-chat?ostype=2";
         }
-        swictView(window, cf, dm);
+        switchView(window, cf, dm);
     }
 
     Handler mHandler = new Handler() {
@@ -300,10 +300,10 @@ public class ChatQPDialog {
             public void onClick(View view) {
                 if (isRight) {
                     isRight = false;
-                    swictView(window, cf, dm);
+                    switchView(window, cf, dm);
                 } else {
                     isRight = true;
-                    swictView(window, cf, dm);
+                    switchView(window, cf, dm);
                 }
             }
         });
@@ -365,7 +365,7 @@ public class ChatQPDialog {
         }
     }
 
-    private void swictView(Window window, Configuration cf, DisplayMetrics dm) {
+    private void switchView(Window window, Configuration cf, DisplayMetrics dm) {
         // 获取对话框当前的参数值
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();

@@ -119,15 +119,15 @@ public class PayUtils {
     }
 
     public static void getProp(Context context, String menuId, String goodId,
-                               String remake, int type, GetPropListener getPropListener) {
-        getProp(context, menuId, goodId, remake, type, getPropListener, false);
+                               String remark, int type, GetPropListener getPropListener) {
+        getProp(context, menuId, goodId, remark, type, getPropListener, false);
     }
 
     /**
      * 获取道具
      */
     public static void getProp(final Context activity, String menuId, final String goodsId, String remark,
-                               int type, final GetPropListener getPropListener, final boolean is) {
+                               int type, final GetPropListener getPropListener, final boolean skipCheck) {
         if (FastClickUtil.isClick()) return;
         GMHelper.infor = null;
         String super_user_id = GMHelper.getInfo().getSuper_user_id();
@@ -174,7 +174,7 @@ public class PayUtils {
                     public void onResponse(String result) {
                         Config.getInstance().hideLoading(activity);
                         StudyFloatUtilManager.getInstance().pushData(FloatLogLevel.Warning, "领取道具数据返回:" + result);
-                        if (is) {
+                        if (skipCheck) {
                             getPropListener.getPropSuccess(result);
                         } else {
                             BaseObj baseObj = JsonFactory.getInstance().jsonToObject(result, BaseObj.class);

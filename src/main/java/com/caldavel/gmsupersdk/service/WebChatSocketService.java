@@ -127,7 +127,7 @@ public class WebChatSocketService extends Service {
     /**
      * 服务初始化
      */
-    public void contectSocket() {
+    public void connectSocket() {
         // Only the first socket is started here; the second follows from the 1000 reply. An
         // existing client is reconnected only if it is closed.
         if (webSocketClient != null) {
@@ -146,7 +146,7 @@ public class WebChatSocketService extends Service {
     /**
      * 服务初始化
      */
-    public void contectSocket2() {
+    public void connectSocket2() {
         if (webSocketClient2 != null) {
             if (webSocketClient2.isClosed()) {
                 reconnectWs2();
@@ -183,8 +183,8 @@ public class WebChatSocketService extends Service {
                     Log.e("WebChatSocketService", "userid" + qpMessageBean.getUserId());
                     // Id 1000 is the login frame on the first socket. The reply with the same id
                     // drives the second connection.
-                    webSocketClient.send(encodeMessageld(1000, qpMessageBean.toByteArray()).array());
-                    Log.e("WebChatSocketService", encodeMessageld(1000, qpMessageBean.toByteArray()).array().hashCode() + "");
+                    webSocketClient.send(encodeMessageId(1000, qpMessageBean.toByteArray()).array());
+                    Log.e("WebChatSocketService", encodeMessageId(1000, qpMessageBean.toByteArray()).array().hashCode() + "");
 
                 } catch (Exception e) {
                 }
@@ -202,7 +202,7 @@ public class WebChatSocketService extends Service {
             public void onMessage(ByteBuffer bytes) {
                 // The first 4 bytes are the message id; everything after them is the protobuf
                 // body.
-                int messageLog = bytes.getInt();
+                int messageId = bytes.getInt();
 
                 // This logs the length of the backing array, which can differ from the bytes left
                 // after the id.
@@ -214,17 +214,17 @@ public class WebChatSocketService extends Service {
                 Log.e("WebChatSocketService", "messageLogsize2: " + remainingLength);
 
                 try {
-                    QpMessageBeanModel.MessageLog messageLog1 = QpMessageBeanModel.MessageLog.parseFrom(array);
+                    QpMessageBeanModel.MessageLog messageLog = QpMessageBeanModel.MessageLog.parseFrom(array);
                     Log.e("WebChatSocketService", "messageLog received");
 
                     // The 1000 reply carries the connect token and user name for the second
                     // socket. The second client is built only here, after the first socket's login
                     // is answered.
-                    if (messageLog == 1000) {
-                        url2 = "wss://chat-room.example:21002/ws/chat/auth?gameId=" + requestData.getGameId() + "&userId=" + requestData.getUserId() + "&token=" + Uri.encode(messageLog1.getConnectToken()) + "&userName=" + Uri.encode(messageLog1.getUserName()) + "&req=auth";
-                        Log.e("WebChatSocketService", "notDisturb: " + messageLog1.getNotDisturb());
+                    if (messageId == 1000) {
+                        url2 = "wss://chat-room.example:21002/ws/chat/auth?gameId=" + requestData.getGameId() + "&userId=" + requestData.getUserId() + "&token=" + Uri.encode(messageLog.getConnectToken()) + "&userName=" + Uri.encode(messageLog.getUserName()) + "&req=auth";
+                        Log.e("WebChatSocketService", "notDisturb: " + messageLog.getNotDisturb());
                         initSocketClient2();
-                    } else if (messageLog == 2012) {
+                    } else if (messageId == 2012) {
                         QpMessageBeanModel.NotDisturbRes notDisturbRes = QpMessageBeanModel.NotDisturbRes.parseFrom(array);
                         notDisturb = notDisturbRes.getNotDisturbState();
                         Log.e("WebChatSocketService2", "notDisturbRes: " + notDisturbRes.getNotDisturbState());
@@ -242,7 +242,7 @@ public class WebChatSocketService extends Service {
 
 
 
-                Log.e("WebChatSocketService", "onMessage: " + messageLog);
+                Log.e("WebChatSocketService", "onMessage: " + messageId);
             }
 
             @Override
@@ -281,12 +281,12 @@ public class WebChatSocketService extends Service {
                             .setUserId(Integer.parseInt(requestData.getUserId()))
                             .setToken(requestData.getToken())
                             .build();
-                    webSocketClient2.send(encodeMessageld(999, qpMessageBean.toByteArray()).array());
+                    webSocketClient2.send(encodeMessageId(999, qpMessageBean.toByteArray()).array());
 
                     Log.e("WebChatSocketService2", "onOpen: " + getURI().getHost());
                     // This starts the heartbeat for the second socket. A reopen replaces the
                     // pending check instead of adding one.
-                    contectSocket2();
+                    connectSocket2();
 
                 } catch (Exception e) {
                 }
@@ -302,7 +302,7 @@ public class WebChatSocketService extends Service {
 
             @Override
             public void onMessage(ByteBuffer bytes) {
-                int messageLog = bytes.getInt();
+                int messageId = bytes.getInt();
                 Log.e("WebChatSocketService2", "messageLogsize: " + bytes.array().length);
                 int remainingLength = bytes.remaining();
 
@@ -315,20 +315,20 @@ public class WebChatSocketService extends Service {
                     QpMessageBeanModel.ChatHistoryRes chatHistoryRes = QpMessageBeanModel.ChatHistoryRes.parseFrom(array);
 
 
-                    if (messageLog == 2003) {
+                    if (messageId == 2003) {
                         // notDisturb is still -1 if no 2012 reply has arrived yet.
                         serviceCallBack.getServiceData(chatHistoryRes.getChatMsgListList(), notDisturb);
-                    } else if (messageLog == 2001) {
+                    } else if (messageId == 2001) {
                         List<String> logs = new ArrayList<>();
-                        for (QpMessageBeanModel.ChatMsg _chatMsg : chatHistoryRes.getChatMsgListList()) {
+                        for (QpMessageBeanModel.ChatMsg chatMsg : chatHistoryRes.getChatMsgListList()) {
                             // Each message is decoded as UTF-8, but only the count reaches the
                             // callback.
-                            logs.add(new String(_chatMsg.getMessage().toByteArray(), "UTF-8"));
+                            logs.add(new String(chatMsg.getMessage().toByteArray(), "UTF-8"));
 
                         }
                         serviceCallBack.redMsgData(logs.size() + "");
 
-                    } else if (messageLog == 2012) {
+                    } else if (messageId == 2012) {
                         QpMessageBeanModel.NotDisturbRes notDisturbRes = QpMessageBeanModel.NotDisturbRes.parseFrom(array);
                         notDisturb = notDisturbRes.getNotDisturbState();
                         Log.e("WebChatSocketService2", "notDisturbRes: " + notDisturbRes.getNotDisturbState());
@@ -341,7 +341,7 @@ public class WebChatSocketService extends Service {
                 } catch (UnsupportedEncodingException e) {
                     throw new RuntimeException(e);
                 }
-                Log.e("WebChatSocketService2", "onMessage: " + messageLog);
+                Log.e("WebChatSocketService2", "onMessage: " + messageId);
             }
 
             @Override
@@ -359,7 +359,7 @@ public class WebChatSocketService extends Service {
         connect2();
     }
 
-    public static ByteBuffer encodeMessageld(int messageId, byte[] data) {
+    public static ByteBuffer encodeMessageId(int messageId, byte[] data) {
         // Each frame is a 4-byte big-endian message id followed by the protobuf body. For example,
         // id 1000 with a 10-byte body gives a 14-byte frame starting 00 00 03 E8. The buffer is
         // sized exactly, so array() holds the whole frame.
@@ -371,14 +371,14 @@ public class WebChatSocketService extends Service {
     }
 
     /**
-     * This produces big-endian order, the same as the header written by encodeMessageld. For
+     * This produces big-endian order, the same as the header written by encodeMessageId. For
      * example, 1000 becomes 00 00 03 E8.
      */
     public static byte[] int2bytes(int num) {
         byte[] byteNum = new byte[4];
         for (int ix = 0; ix < 4; ++ix) {
-            int offset = ((num >> ((3 - ix) * 8)) & 0xff);
-            byteNum[ix] = (byte) offset;
+            int value = ((num >> ((3 - ix) * 8)) & 0xff);
+            byteNum[ix] = (byte) value;
         }
         return byteNum;
     }
@@ -448,7 +448,7 @@ public class WebChatSocketService extends Service {
                                     .setToken(requestData.getToken())
                                     .build();
                             // The heartbeat reuses the login body with id 999.
-                            webSocketClient2.send(encodeMessageld(999, qpMessageBean.toByteArray()).array());
+                            webSocketClient2.send(encodeMessageId(999, qpMessageBean.toByteArray()).array());
                             Log.i("WebChatSocketService2", "发送心跳2");
 
                         } catch (Exception e) {
@@ -492,7 +492,7 @@ public class WebChatSocketService extends Service {
                                     .setUserId(Integer.parseInt(requestData.getUserId()))
                                     .setToken(requestData.getToken())
                                     .build();
-                            webSocketClient.send(encodeMessageld(999, qpMessageBean.toByteArray()).array());
+                            webSocketClient.send(encodeMessageId(999, qpMessageBean.toByteArray()).array());
                             Log.i("WebChatSocketService", "发送心跳");
 
                         } catch (Exception e) {
@@ -571,7 +571,7 @@ public class WebChatSocketService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Clearing both fields makes the next contectSocket build fresh clients rather than
+            // Clearing both fields makes the next connectSocket build fresh clients rather than
             // reconnect the old ones.
             webSocketClient = null;
             webSocketClient2 = null;
@@ -631,7 +631,7 @@ public class WebChatSocketService extends Service {
     }
 
     /**
-     * Call this before contectSocket, since the URL and every login and heartbeat frame read these
+     * Call this before connectSocket, since the URL and every login and heartbeat frame read these
      * values.
      */
     public void setRequestData(String token, String userId, String gameId, int commandId) {

@@ -29,13 +29,13 @@ public class IPCView extends ImageView {
     private String line2;
     private Paint paint1;
     private Paint paint2;
-    private int getX;
-    private int getY;
+    private int offsetX;
+    private int offsetY;
 
-    public IPCView(Activity c, String leftOrRight, String verticalPosition, int getX, int getY, String ipc1, String ipc2) {
+    public IPCView(Activity c, String leftOrRight, String verticalPosition, int offsetX, int offsetY, String ipc1, String ipc2) {
         super(c);
-        this.getX = getX;
-        this.getY = getY;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
         this.line1 = ipc1;
         this.line2 = ipc2;
         this.leftOrRight = leftOrRight;
@@ -83,8 +83,8 @@ public class IPCView extends ImageView {
     public void moveView(String leftOrRight, String verticalPosition) {
         // The x and y offsets count from the gravity corner and are always the values given to the
         // constructor.
-        windowManagerParams.x = getX;
-        windowManagerParams.y = getY;
+        windowManagerParams.x = offsetX;
+        windowManagerParams.y = offsetY;
         mWindowManager.updateViewLayout(this, windowManagerParams);
     }
 

@@ -109,7 +109,7 @@ public class FloatingView extends RelativeLayout {
             // the socket connects.
             ws.setRequestData(GMHelper.getInfo().getToken(), GMHelper.getInfo().getSuper_user_id(), SuperHelper.geApi().getGame_id(), 999);
             ws.sendRequestData(GMHelper.getInfo().getToken(), GMHelper.getInfo().getSuper_user_id(), SuperHelper.geApi().getGame_id(), 2003);
-            ws.contectSocket();
+            ws.connectSocket();
             ws.setServiceCallBack(new WebChatSocketService.ServiceCallBack() {
                 @Override
                 public void getServiceData(List<QpMessageBeanModel.ChatMsg> data, int status) {
@@ -117,8 +117,8 @@ public class FloatingView extends RelativeLayout {
 
                     // 状态为0时停止消息轮播
                     if (status == 0) {
-                        mHandlerMasseage.removeMessages(1);
-                        mHandlerMasseage.removeMessages(3);
+                        mHandlerMessage.removeMessages(1);
+                        mHandlerMessage.removeMessages(3);
                     }
                     isMessage = true;
                     mList.addAll(data);
@@ -138,14 +138,14 @@ public class FloatingView extends RelativeLayout {
                 @Override
                 public void notDisturb(int status) {
                     if (status == 0) {
-                        mHandlerMasseage.removeMessages(1);
-                        mHandlerMasseage.removeMessages(3);
+                        mHandlerMessage.removeMessages(1);
+                        mHandlerMessage.removeMessages(3);
                     } else if (status == 1) {
                         // Restarts the cycle through the hide step, so the first message appears 4
                         // s later. Pending steps are removed first, so one cycle runs.
-                        mHandlerMasseage.removeMessages(1);
-                        mHandlerMasseage.removeMessages(3);
-                        mHandlerMasseage.sendEmptyMessage(3);
+                        mHandlerMessage.removeMessages(1);
+                        mHandlerMessage.removeMessages(3);
+                        mHandlerMessage.sendEmptyMessage(3);
                     }
 
                 }
@@ -156,7 +156,7 @@ public class FloatingView extends RelativeLayout {
                     redData = data;
                     // The text is stored in a field and applied through the handler, so the badge
                     // and setText run on the handler's thread rather than the callback's.
-                    mHandlerMasseage.sendEmptyMessage(2);
+                    mHandlerMessage.sendEmptyMessage(2);
                 }
             });
 
@@ -179,7 +179,7 @@ public class FloatingView extends RelativeLayout {
      * Message 1 shows the next message and schedules 3 after 6 s. Message 3 hides it and schedules
      * 1 after 4 s. Any path that stops the cycle must remove both 1 and 3.
      */
-    private Handler mHandlerMasseage = new Handler() {
+    private Handler mHandlerMessage = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -188,7 +188,7 @@ public class FloatingView extends RelativeLayout {
                     // With no messages, it polls again every 10 s instead of showing an empty
                     // popup.
                     if (mList.size() == 0) {
-                        mHandlerMasseage.sendEmptyMessageDelayed(1, 10000);
+                        mHandlerMessage.sendEmptyMessageDelayed(1, 10000);
                         return;
                     }
                     FloatingMessgeView.getInstance(mContext).showFloat();
@@ -217,7 +217,7 @@ public class FloatingView extends RelativeLayout {
 
                         }
                         mPosition++;
-                        mHandlerMasseage.sendEmptyMessageDelayed(3, 6000);
+                        mHandlerMessage.sendEmptyMessageDelayed(3, 6000);
                     }
                     break;
 
@@ -233,7 +233,7 @@ public class FloatingView extends RelativeLayout {
 
                         FloatingMessgeView.getInstance(mContext).dismissFloatView();
                     }
-                    mHandlerMasseage.sendEmptyMessageDelayed(1, 4000);
+                    mHandlerMessage.sendEmptyMessageDelayed(1, 4000);
                     break;
 
             }
@@ -242,7 +242,7 @@ public class FloatingView extends RelativeLayout {
     /**
      * One of these three animations is picked at random for each displayed message.
      */
-    private final int[] jdArr = new int[]{R.mipmap.mailgif, R.mipmap.mailgif2, R.mipmap.mailgif3};
+    private final int[] mailGifs = new int[]{R.mipmap.mailgif, R.mipmap.mailgif2, R.mipmap.mailgif3};
     private boolean isRedShow = false;
 
     public static int getRandom(int[] ints) {
@@ -308,23 +308,23 @@ public class FloatingView extends RelativeLayout {
         // obtaining the instance starts network and timer work.
         bindService();
         initFloatBallParams(mContext);
-        mHandlerMasseage.sendEmptyMessage(1);
+        mHandlerMessage.sendEmptyMessage(1);
         FloatingMessgeView.getInstance(mContext).setmisMoveState(new FloatingMessgeView.isMoveState() {
             @Override
             public boolean isMoveing() {
 
                 // While the message popup is dragged, the cycle is paused. endMoveing resumes it
                 // via the hide step.
-                mHandlerMasseage.removeMessages(1);
-                mHandlerMasseage.removeMessages(3);
+                mHandlerMessage.removeMessages(1);
+                mHandlerMessage.removeMessages(3);
                 return false;
             }
 
             @Override
             public boolean onClickService() {
                 mList.clear();
-                mHandlerMasseage.removeMessages(1);
-                mHandlerMasseage.removeMessages(3);
+                mHandlerMessage.removeMessages(1);
+                mHandlerMessage.removeMessages(3);
                 if (FloatingMessgeView.getInstance(mContext).isShow()) {
 
                     FloatingMessgeView.getInstance(mContext).dismissFloatView();
@@ -337,7 +337,7 @@ public class FloatingView extends RelativeLayout {
 
             @Override
             public boolean endMoveing() {
-                mHandlerMasseage.sendEmptyMessage(3);
+                mHandlerMessage.sendEmptyMessage(3);
                 return false;
             }
 
@@ -480,8 +480,8 @@ public class FloatingView extends RelativeLayout {
                         rel_red.setVisibility(INVISIBLE);
                         isRedShow = true;
                         mList.clear();
-                        mHandlerMasseage.removeMessages(1);
-                        mHandlerMasseage.removeMessages(3);
+                        mHandlerMessage.removeMessages(1);
+                        mHandlerMessage.removeMessages(3);
                         if (FloatingMessgeView.getInstance(mContext).isShow()) {
 
                             FloatingMessgeView.getInstance(mContext).dismissFloatView();
@@ -574,7 +574,7 @@ public class FloatingView extends RelativeLayout {
     public void dismissFloatView() {
         mIsShow = false;
         // Clears every pending cycle message, not only 1 and 3, before the window is removed.
-        mHandlerMasseage.removeCallbacksAndMessages(null);
+        mHandlerMessage.removeCallbacksAndMessages(null);
         // Throws if the view is not currently added, so it must only be called after showFloat.
         mWindowManager.removeViewImmediate(this);
         FloatingMessgeView.getInstance(mContext).setmisMoveState(null);
@@ -595,8 +595,8 @@ public class FloatingView extends RelativeLayout {
         return mIsShow;
     }
 
-    public void setMaQueeText(String text, String str2) {
-        FloatingMessgeView.getInstance(mContext).setTextViewMsg(text, str2, getRandom(jdArr));
+    public void setMaQueeText(String text, String sender) {
+        FloatingMessgeView.getInstance(mContext).setTextViewMsg(text, sender, getRandom(mailGifs));
 
 
     }
@@ -606,7 +606,7 @@ public class FloatingView extends RelativeLayout {
      */
     public void setReadShow(boolean isReadShow) {
         bindService();
-        mHandlerMasseage.sendEmptyMessage(1);
+        mHandlerMessage.sendEmptyMessage(1);
         this.isRedShow = isReadShow;
     }
 
