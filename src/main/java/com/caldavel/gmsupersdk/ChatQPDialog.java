@@ -91,7 +91,7 @@ public class ChatQPDialog {
         dm = new DisplayMetrics();
         mActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         window = gmDialog.getWindow();
-        cf = (mActivity).getResources().getConfiguration(); //获取设置的配置信息
+        cf = mActivity.getResources().getConfiguration(); //获取设置的配置信息
         if (cf.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             //横屏
             url = "http://chat-sdk.example/group-chat?ostype=1";
@@ -117,7 +117,7 @@ public class ChatQPDialog {
         // 以 JS 字符串字面量的形式传入，避免数据中的引号破坏脚本
         String input = JSONObject.quote(responseData);
         LogUtil.w(Constant.tagWarn, "javascript:CallbackFromAndroid");
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             sdk_fragment_message_webview.loadUrl("javascript:CallbackFromAndroid(" + input + ")");
         } else {
             sdk_fragment_message_webview.evaluateJavascript("javascript:CallbackFromAndroid(" + input + ")", new ValueCallback<String>() {
@@ -252,7 +252,7 @@ public class ChatQPDialog {
     }
 
     private void goToPhotos() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Intent newInt = new Intent(Intent.ACTION_GET_CONTENT);
             newInt.setType("image/*");
             mActivity.startActivityForResult(newInt, FILECHOOSER_RESULTCODE);
@@ -265,22 +265,22 @@ public class ChatQPDialog {
     }
 
     private void initView() {
-        sdk_fragment_message_webview = (CornersWebView) view.findViewById(
+        sdk_fragment_message_webview = view.findViewById(
                 MResource.getIdByName(context, "id", "web_url"));
-        Configuration cf = (mActivity).getResources().getConfiguration(); //获取设置的配置信息
+        Configuration cf = mActivity.getResources().getConfiguration(); //获取设置的配置信息
         if (cf.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             DisplayMetrics dm = new DisplayMetrics();
             mActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
             RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) sdk_fragment_message_webview.getLayoutParams();
             linearParams.height = dm.heightPixels;
-            if (isRight == true) {
-                linearParams.width = (int) (dm.widthPixels * 2 / 3);
+            if (isRight) {
+                linearParams.width = dm.widthPixels * 2 / 3;
             } else {
-                linearParams.width = (int) (dm.widthPixels * 1 / 2);
+                linearParams.width = dm.widthPixels * 1 / 2;
             }
             sdk_fragment_message_webview.setLayoutParams(linearParams);
         }
-        iv_right = (ImageView) view.findViewById(MResource.getIdByName(context, "id", "iv_right"));
+        iv_right = view.findViewById(MResource.getIdByName(context, "id", "iv_right"));
         sdk_fragment_message_webview.setWebViewClient(new MyWebViewClient());
         sdk_fragment_message_webview.setWebChromeClient(new MyWebViewChromeClient());
         sdk_fragment_message_webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null); // 关闭硬件加速
@@ -370,24 +370,24 @@ public class ChatQPDialog {
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
             if (cf.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                if (isRight == true) {
-                    lp.width = (int) (dm.widthPixels * 7 / 10);
+                if (isRight) {
+                    lp.width = dm.widthPixels * 7 / 10;
                     lp.height = dm.heightPixels;
                     lp.gravity = Gravity.RIGHT;
                 } else {
-                    lp.width = (int) (dm.widthPixels * 3 / 5);
+                    lp.width = dm.widthPixels * 3 / 5;
                     lp.height = dm.heightPixels;
                     lp.gravity = Gravity.LEFT;
                 }
             } else {
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = dm.widthPixels;
-                lp.height = (int) (dm.heightPixels * 2 / 3);
+                lp.height = dm.heightPixels * 2 / 3;
             }
             window.setAttributes(lp);
         }
         if (cf.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            if (isRight == true) {
+            if (isRight) {
                 view = LayoutInflater.from(context).inflate(
                         MResource.getIdByName(context, "layout", "activity_web_main_landscape_right"), null, false);
             } else {
@@ -452,7 +452,7 @@ public class ChatQPDialog {
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             Log.e(TAG, "打开系统图库");
             mValueCallback = filePathCallback;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Intent intent = fileChooserParams.createIntent();
                 if (fileChooserParams.isCaptureEnabled()) {
                     // Capture is not offered. The page is answered with no file, so that its next

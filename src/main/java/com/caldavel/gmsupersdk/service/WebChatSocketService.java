@@ -135,7 +135,6 @@ public class WebChatSocketService extends Service {
                 reconnectWs();
             }
         } else {
-            webSocketClient = null;
             initSocketClient();
         }
         // A pending check is replaced, so one heartbeat chain runs however often this is called.
@@ -152,7 +151,6 @@ public class WebChatSocketService extends Service {
                 reconnectWs2();
             }
         } else {
-            webSocketClient2 = null;
             initSocketClient2();
         }
         mHandler2.removeCallbacks(heartBeatRunnable2);
@@ -426,7 +424,6 @@ public class WebChatSocketService extends Service {
                 }
             } else {
                 //如果client已为空，重新初始化连接
-                webSocketClient2 = null;
                 initSocketClient2();
             }
 
@@ -473,7 +470,6 @@ public class WebChatSocketService extends Service {
                 }
             } else {
                 //如果client已为空，重新初始化连接
-                webSocketClient = null;
                 initSocketClient();
             }
 

@@ -246,11 +246,9 @@ public class FloatingView extends RelativeLayout {
     private boolean isRedShow = false;
 
     public static int getRandom(int[] ints) {
-        int x = 0;
         // Math.random() is in [0,1), so the index is always within 0 to length-1. An empty array
         // would throw.
-        x = (int) (Math.random() * ints.length);
-        return ints[x];
+        return ints[(int) (Math.random() * ints.length)];
     }
 
     /**
@@ -299,10 +297,10 @@ public class FloatingView extends RelativeLayout {
         ToastHelper.init(context);
         this.mContext = context;
         LayoutInflater.from(mContext).inflate(MResource.getIdByName(mContext, "layout", "float_normal_view"), this);
-        mSdv_cover = (ImageView) findViewById(MResource.getIdByName(mContext, "id", "iv_show_control_view"));
-        ll_float_normal = (LinearLayout) findViewById(MResource.getIdByName(mContext, "id", "ll_float_normal"));
-        tvMsg = (TextView) findViewById(MResource.getIdByName(mContext, "id", "tvMsg"));
-        rel_red = (RelativeLayout) findViewById(MResource.getIdByName(mContext, "id", "rel_red"));
+        mSdv_cover = findViewById(MResource.getIdByName(mContext, "id", "iv_show_control_view"));
+        ll_float_normal = findViewById(MResource.getIdByName(mContext, "id", "ll_float_normal"));
+        tvMsg = findViewById(MResource.getIdByName(mContext, "id", "tvMsg"));
+        rel_red = findViewById(MResource.getIdByName(mContext, "id", "rel_red"));
 
         // The service is bound and the message cycle is started in the constructor, so simply
         // obtaining the instance starts network and timer work.

@@ -190,7 +190,7 @@ public class GifView extends View {
     }
 
     private void updateAnimationTime() {
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         if (mMovieStart == 0) {
             mMovieStart = now;
         }
@@ -259,7 +259,7 @@ public class GifView extends View {
             mPaused = false;
             // Shifts the start back by the elapsed time, so playback resumes from the same frame
             // instead of restarting.
-            mMovieStart = android.os.SystemClock.uptimeMillis()
+            mMovieStart = SystemClock.uptimeMillis()
                     - mCurrentAnimationTime;
             invalidate();
         }
