@@ -61,9 +61,9 @@ public class FloatingMessgeView extends LinearLayout {
         super(context);
         mContext = context;
         LayoutInflater.from(context).inflate(MResource.getIdByName(context, "layout", "float_message_view"), this);
-        tvName = (TextView) findViewById(MResource.getIdByName(context, "id", "tv_msg_name"));
-        tvText = (TextView) findViewById(MResource.getIdByName(context, "id", "tv_msg_text"));
-        gifView = (GifView) findViewById(MResource.getIdByName(context, "id", "gif_msg"));
+        tvName = findViewById(MResource.getIdByName(context, "id", "tv_msg_name"));
+        tvText = findViewById(MResource.getIdByName(context, "id", "tv_msg_text"));
+        gifView = findViewById(MResource.getIdByName(context, "id", "gif_msg"));
         mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         mParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         mParams.format = PixelFormat.RGBA_8888;
